@@ -17,7 +17,7 @@ public class JavaPlugin {
 		commands = (Map<String, Command>) description.get("commands");
 		commands.replaceAll((name, value) -> new Command());
 		configFile = new File("plugins/" + description.get("name") + "/config.yml");
-		Map<String, Object> values = configFile.exists() ? new Yaml().load(new FileInputStream(configFile)) : new LinkedHashMap<>();
+		Map<String, Object> values = configFile.exists() ? new Yaml().load(Files.readString(configFile.toPath())) : new LinkedHashMap<>();
 		config = new FileConfiguration(values, new Yaml().load(getClass().getResourceAsStream("/config.yml")));
 	}
 
