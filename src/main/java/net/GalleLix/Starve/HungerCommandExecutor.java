@@ -43,6 +43,6 @@ public class HungerCommandExecutor implements CommandExecutor {
 			} else {
 				commandSender.sendMessage("You must be a player to perform that command!");
 			}
-		} return false;
+		} return true;
 	}
 }

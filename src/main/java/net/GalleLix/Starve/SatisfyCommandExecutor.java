@@ -52,6 +52,6 @@ public class SatisfyCommandExecutor implements CommandExecutor {
 			} else {
 				sender.sendMessage("You must be a player to perform that command!");
 			}
-		} return false;
+		} return true;
 	}
 }

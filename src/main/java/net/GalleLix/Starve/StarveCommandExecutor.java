@@ -51,6 +51,6 @@ public class StarveCommandExecutor implements CommandExecutor {
 			} else {
 				commandSender.sendMessage("You must be a player to perform that command!");
 			}
-		} return false;
+		} return true;
 	}
 }
